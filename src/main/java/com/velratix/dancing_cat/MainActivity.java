@@ -189,7 +189,9 @@ public class MainActivity extends BaseGameActivity {
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 sitting_cat_animSprite.stopAnimation();
-                catSound.pause();
+                if (catSound != null){
+                    catSound.pause();
+                }
 
                 return true;
             }
@@ -254,16 +256,16 @@ public class MainActivity extends BaseGameActivity {
                     // Other tracks are paused rather than stopped, so each resumes from where it
                     // left off when played again.
                     if (catSound != null){
-                        if(playmusicSound.isPlaying()){
+                        if(playmusicSound != null && playmusicSound.isPlaying()){
                             playmusicSound.pause();
                         }
-                        if (danceSound .isPlaying()){
+                        if (danceSound != null && danceSound .isPlaying()){
                             danceSound.pause();
                         }
-                        if(sleepingSound.isPlaying()){
+                        if(sleepingSound != null && sleepingSound.isPlaying()){
                             sleepingSound.pause();
                         }
-                        if(funnySound.isPlaying()){
+                        if(funnySound != null && funnySound.isPlaying()){
                             funnySound.pause();
                         }
                         catSound.play();
@@ -373,13 +375,13 @@ public class MainActivity extends BaseGameActivity {
                         if(catSound.isPlaying()){
                             catSound.pause();
                         }
-                        if (danceSound .isPlaying()){
+                        if (danceSound != null && danceSound .isPlaying()){
                             danceSound.pause();
                         }
-                        if(sleepingSound.isPlaying()){
+                        if(sleepingSound != null && sleepingSound.isPlaying()){
                             sleepingSound.pause();
                         }
-                        if(funnySound.isPlaying()){
+                        if(funnySound != null && funnySound.isPlaying()){
                             funnySound.pause();
                         }
                         playmusicSound.play();
@@ -431,10 +433,10 @@ public class MainActivity extends BaseGameActivity {
                         if (playmusicSound .isPlaying()){
                             playmusicSound.pause();
                         }
-                        if(sleepingSound.isPlaying()){
+                        if(sleepingSound != null && sleepingSound.isPlaying()){
                             sleepingSound.pause();
                         }
-                        if(funnySound.isPlaying()){
+                        if(funnySound != null && funnySound.isPlaying()){
                             funnySound.pause();
                         }
                         danceSound.play();
@@ -490,7 +492,7 @@ public class MainActivity extends BaseGameActivity {
                         if(danceSound.isPlaying()){
                             danceSound.pause();
                         }
-                        if(funnySound.isPlaying()){
+                        if(funnySound != null && funnySound.isPlaying()){
                             funnySound.pause();
                         }
                         sleepingSound.play();
@@ -524,19 +526,19 @@ public class MainActivity extends BaseGameActivity {
 
         // Every track is paused when the activity leaves the foreground so no loop keeps playing
         // in the background.
-        if(catSound.isPlaying()){
+        if(catSound != null && catSound.isPlaying()){
             catSound.pause();
         }
-        if(playmusicSound.isPlaying()){
+        if(playmusicSound != null && playmusicSound.isPlaying()){
             playmusicSound.pause();
         }
-        if(danceSound .isPlaying()){
+        if(danceSound != null && danceSound .isPlaying()){
             danceSound.pause();
         }
-        if(sleepingSound.isPlaying()){
+        if(sleepingSound != null && sleepingSound.isPlaying()){
             sleepingSound.pause();
         }
-        if(funnySound.isPlaying()){
+        if(funnySound != null && funnySound.isPlaying()){
             funnySound.pause();
         }
     }

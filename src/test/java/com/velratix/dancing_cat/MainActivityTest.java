@@ -89,6 +89,14 @@ public class MainActivityTest {
         assertTrue(music("playmusicSound").isLooping());
         assertTrue(music("danceSound").isLooping());
         assertFalse(music("catSound").isLooping());
+
+        // When dance.mp3 fails to load, it and the sounds loaded after it stay null.
+        failToLoad("danceSound", "sleepingSound", "funnySound");
+        tap(BUTTON_X[2] + 40, 740);
+        assertTrue(music("playmusicSound").isPlaying());
+        tap(BUTTON_X[0] + 40, 740);
+        assertTrue(music("catSound").isPlaying());
+        assertFalse(music("playmusicSound").isPlaying());
     }
 
     @Test
@@ -98,6 +106,12 @@ public class MainActivityTest {
         touch(MotionEvent.ACTION_DOWN, 150, 400);
         assertFalse(((AnimatedSprite) field("sitting_cat_animSprite")).isAnimationRunning());
         assertFalse(music("catSound").isPlaying());
+
+        // When meow.wav fails to load, no sound loads.
+        failToLoad(SOUNDS);
+        tap(50, 740);
+        touch(MotionEvent.ACTION_DOWN, 150, 400);
+        assertFalse(((AnimatedSprite) field("sitting_cat_animSprite")).isAnimationRunning());
     }
 
     @Test
@@ -105,8 +119,10 @@ public class MainActivityTest {
         for (String sound : SOUNDS) {
             music(sound).play();
         }
+        // When sleeping.mp3 fails to load, it and moew.mp3 stay null.
+        failToLoad("sleepingSound", "funnySound");
         controller.pause();
-        for (String sound : SOUNDS) {
+        for (String sound : new String[] {"catSound", "playmusicSound", "danceSound"}) {
             assertFalse(sound, music(sound).isPlaying());
         }
     }
@@ -151,6 +167,14 @@ public class MainActivityTest {
         Field field = MainActivity.class.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(activity);
+    }
+
+    private void failToLoad(String... sounds) throws Exception {
+        for (String sound : sounds) {
+            Field field = MainActivity.class.getDeclaredField(sound);
+            field.setAccessible(true);
+            field.set(activity, null);
+        }
     }
 
     private Music music(String name) throws Exception {

@@ -119,12 +119,17 @@ public class MainActivityTest {
         for (String sound : SOUNDS) {
             music(sound).play();
         }
-        // When sleeping.mp3 fails to load, it and moew.mp3 stay null.
-        failToLoad("sleepingSound", "funnySound");
         controller.pause();
-        for (String sound : new String[] {"catSound", "playmusicSound", "danceSound"}) {
+        for (String sound : SOUNDS) {
             assertFalse(sound, music(sound).isPlaying());
         }
+
+        // When sleeping.mp3 fails to load, it and moew.mp3 stay null.
+        controller.resume();
+        music("danceSound").play();
+        failToLoad("sleepingSound", "funnySound");
+        controller.pause();
+        assertFalse(music("danceSound").isPlaying());
     }
 
     @Test
@@ -163,17 +168,19 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    private Object field(String name) throws Exception {
+    private static Field declared(String name) throws Exception {
         Field field = MainActivity.class.getDeclaredField(name);
         field.setAccessible(true);
-        return field.get(activity);
+        return field;
+    }
+
+    private Object field(String name) throws Exception {
+        return declared(name).get(activity);
     }
 
     private void failToLoad(String... sounds) throws Exception {
         for (String sound : sounds) {
-            Field field = MainActivity.class.getDeclaredField(sound);
-            field.setAccessible(true);
-            field.set(activity, null);
+            declared(sound).set(activity, null);
         }
     }
 

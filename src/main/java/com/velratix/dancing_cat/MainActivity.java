@@ -35,7 +35,7 @@ public class MainActivity extends BaseGameActivity {
     private Camera mCamera;
     private Scene mMainScene;
     public TextureRegion backgroundTextureRegion;
-    private BitmapTextureAtlas mBitmapTextureAtlas, TextureRegions;
+    private BitmapTextureAtlas mBitmapTextureAtlas, mBackgroundTextureAtlas;
     private BitmapTextureAtlas mBitmapTextureAtlas1;
     private BitmapTextureAtlas mBitmapTextureAtlas2;
     private BitmapTextureAtlas mBitmapTextureAtlas3;
@@ -47,19 +47,19 @@ public class MainActivity extends BaseGameActivity {
     private Sprite sittingCatSprite, dancingCatSprite,
             musicPlayingCatSprite, sleepingCatSprite, funnycatSprite, backGroundSprite;
     public TextureRegion sittingCatbtnTextureRegion, dancingCatbtnTextureRegion,
-            mplayingCatbtnbtnTexterRegion, sleepingCatbtnbtnTexterRegion, funnyCatbtnbtnTexterRegion;
+            mplayingCatbtnTextureRegion, sleepingCatbtnTextureRegion, funnyCatbtnTextureRegion;
 
     //spritesanimated
 
 
     private AnimatedSprite sitting_cat_animSprite, dancing_cat_animSprite,
             funny_cat_animSprite, mplaying_cat_animSprite, sleeping_cat_animSprite;
-    private TiledTextureRegion sittingcatTextureResion;
+    private TiledTextureRegion sittingcatTextureRegion;
     private TiledTextureRegion dancingcatTextureRegion;
     private TiledTextureRegion funnycatTextureRegion;
-    private TiledTextureRegion mplayingcatTextureResion;
-    private TiledTextureRegion sleepingctTextureResion;
-    private TiledTextureRegion backTexterRegion;
+    private TiledTextureRegion mplayingcatTextureRegion;
+    private TiledTextureRegion sleepingcatTextureRegion;
+    private TiledTextureRegion ganapatiTextureRegion;
     private AnimatedSprite back;
 
 
@@ -124,23 +124,23 @@ public class MainActivity extends BaseGameActivity {
         this.mBitmapTextureAtlas4 = new BitmapTextureAtlas(2048, 2048, TextureOptions.DEFAULT);
         this.mBitmapTextureAtlas5 = new BitmapTextureAtlas(2048, 2048, TextureOptions.DEFAULT);
         this.mBitmapTextureAtlas6 = new BitmapTextureAtlas(2048, 2048, TextureOptions.DEFAULT);
-        this. TextureRegions = new BitmapTextureAtlas(1024,1024,TextureOptions.DEFAULT);
+        this.mBackgroundTextureAtlas = new BitmapTextureAtlas(1024,1024,TextureOptions.DEFAULT);
 
         // bg
-        this.backgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(TextureRegions, this, "background.png", 0, 0);
+        this.backgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBackgroundTextureAtlas, this, "background.png", 0, 0);
         //  btn textures
-        this.backTexterRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this. mBitmapTextureAtlas, this, "ganapati.png", 0, 0, 5, 2);
+        this.ganapatiTextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this. mBitmapTextureAtlas, this, "ganapati.png", 0, 0, 5, 2);
         this.sittingCatbtnTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "sitting_cat_btn.png", 0, 0);
         this.dancingCatbtnTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "dancing_cat_btn.png", 0, 100);
-        this.mplayingCatbtnbtnTexterRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas1, this, "music_playing_cat_btn.png", 0, 200);
-        this.funnyCatbtnbtnTexterRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas1, this, "funny_cat_btn.png", 0, 300);
-        this.sleepingCatbtnbtnTexterRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas1, this, "sleeping_cat_btn.png", 400, 400);
+        this.mplayingCatbtnTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas1, this, "music_playing_cat_btn.png", 0, 200);
+        this.funnyCatbtnTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas1, this, "funny_cat_btn.png", 0, 300);
+        this.sleepingCatbtnTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas1, this, "sleeping_cat_btn.png", 400, 400);
         //image
         this.dancingcatTextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.mBitmapTextureAtlas2, this, "dancing_cat.png", 0, 0, 3, 1);
         this.funnycatTextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.mBitmapTextureAtlas3, this, "funny_cat.png", 0, 0, 3, 1);
-        this.sittingcatTextureResion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.mBitmapTextureAtlas4, this, "sitting_cat.png", 0, 0, 4, 1);
-        this.sleepingctTextureResion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.mBitmapTextureAtlas5, this, "sleeping_cat.png", 0, 0, 4, 1);
-        this.mplayingcatTextureResion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.mBitmapTextureAtlas6, this, "music_playing_cat.png", 0, 0, 2, 2);
+        this.sittingcatTextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.mBitmapTextureAtlas4, this, "sitting_cat.png", 0, 0, 4, 1);
+        this.sleepingcatTextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.mBitmapTextureAtlas5, this, "sleeping_cat.png", 0, 0, 4, 1);
+        this.mplayingcatTextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.mBitmapTextureAtlas6, this, "music_playing_cat.png", 0, 0, 2, 2);
         // Sounds are read from the same "gfx/" folder as the images.
         MusicFactory.setAssetBasePath("gfx/");
         // btn sound
@@ -168,7 +168,7 @@ public class MainActivity extends BaseGameActivity {
         }
         // An atlas has to be listed here to be sent to the GPU, so a new atlas added above must
         // also be added to this call.
-        this.mEngine.getTextureManager().loadTextures(this.mBitmapTextureAtlas,this.TextureRegions, this. mBitmapTextureAtlas1, this.mBitmapTextureAtlas2,
+        this.mEngine.getTextureManager().loadTextures(this.mBitmapTextureAtlas,this.mBackgroundTextureAtlas, this. mBitmapTextureAtlas1, this.mBitmapTextureAtlas2,
                 this.mBitmapTextureAtlas3, this.mBitmapTextureAtlas4, this.mBitmapTextureAtlas5, this.mBitmapTextureAtlas6);
 
 
@@ -184,7 +184,7 @@ public class MainActivity extends BaseGameActivity {
         this.mMainScene.attachChild(this.backGroundSprite);
         // Touching the sitting cat itself stops its animation and pauses the meow; returning true
         // consumes the touch.
-        sitting_cat_animSprite = new AnimatedSprite(100, 300, this.sittingcatTextureResion) {
+        sitting_cat_animSprite = new AnimatedSprite(100, 300, this.sittingcatTextureRegion) {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
@@ -198,11 +198,11 @@ public class MainActivity extends BaseGameActivity {
         };
         dancing_cat_animSprite = new AnimatedSprite(80, 133, this.dancingcatTextureRegion);
         funny_cat_animSprite = new AnimatedSprite(0, 350, this.funnycatTextureRegion);
-        mplaying_cat_animSprite = new AnimatedSprite(0, 100, this.mplayingcatTextureResion);
+        mplaying_cat_animSprite = new AnimatedSprite(0, 100, this.mplayingcatTextureRegion);
         // 500 by 600 scales the music cat past the 480 camera width when drawn from x 0.
         mplaying_cat_animSprite.setHeight(600);
         mplaying_cat_animSprite.setWidth(500);
-        sleeping_cat_animSprite = new AnimatedSprite(100, 200, this.sleepingctTextureResion);
+        sleeping_cat_animSprite = new AnimatedSprite(100, 200, this.sleepingcatTextureRegion);
 
         // Only the sitting cat is on screen at start; the others are attached when their button is
         // pressed.
@@ -283,7 +283,7 @@ public class MainActivity extends BaseGameActivity {
         this.sittingCatSprite.setHeight(80);
         this.sittingCatSprite.setWidth(80);
 
-        this.funnycatSprite = new Sprite(100, this.mCamera.getHeight() - 100, this.funnyCatbtnbtnTexterRegion){
+        this.funnycatSprite = new Sprite(100, this.mCamera.getHeight() - 100, this.funnyCatbtnTextureRegion){
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if(pSceneTouchEvent.isActionDown()){
@@ -339,7 +339,7 @@ public class MainActivity extends BaseGameActivity {
         this.funnycatSprite.setWidth(80);
 
 
-        this.musicPlayingCatSprite = new Sprite(200, this.mCamera.getHeight() - 100, this.mplayingCatbtnbtnTexterRegion){
+        this.musicPlayingCatSprite = new Sprite(200, this.mCamera.getHeight() - 100, this.mplayingCatbtnTextureRegion){
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if(pSceneTouchEvent.isActionDown()){
@@ -450,7 +450,7 @@ public class MainActivity extends BaseGameActivity {
         this.dancingCatSprite.setWidth(80);
 
 
-        this.sleepingCatSprite = new Sprite(400, this.mCamera.getHeight() - 100, this.sleepingCatbtnbtnTexterRegion) {
+        this.sleepingCatSprite = new Sprite(400, this.mCamera.getHeight() - 100, this.sleepingCatbtnTextureRegion) {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.isActionDown()) {

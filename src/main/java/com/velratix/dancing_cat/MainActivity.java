@@ -180,7 +180,7 @@ public class MainActivity extends BaseGameActivity {
 
         this.mMainScene = new Scene();
         hud  = new HUD();
-        backGroundSprite = new Sprite(0, 0, 480, 800, this.backgroundTextureRegion);
+        backGroundSprite = new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, this.backgroundTextureRegion);
         this.mMainScene.attachChild(this.backGroundSprite);
         // Touching the sitting cat itself stops its animation and pauses the meow; returning true
         // consumes the touch.
@@ -557,9 +557,7 @@ public class MainActivity extends BaseGameActivity {
 
         interstitial.setAdUnitId(getString(R.string.ad_unit_id));
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         interstitial.setAdListener(new AdListener() {
 
